@@ -1,0 +1,2 @@
+CREATE TABLE tblSetting (isMute INTEGER);
+INSERT INTO tblSetting VALUES (0);
