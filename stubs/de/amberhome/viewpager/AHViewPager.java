@@ -15,10 +15,7 @@ public class AHViewPager extends AbsObjectWrapper<FrameLayout> {
 
     public void Initialize2(BA ba, AHPageContainer container, String eventName) {
         this.container = container;
-        FrameLayout f = new FrameLayout(ba.context);
-        for (View page : container.pages)
-            f.addView(page, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        setObject(f);
+        setObject(new FrameLayout(ba.context));
         setCurrentPage(0);
     }
 
@@ -28,8 +25,13 @@ public class AHViewPager extends AbsObjectWrapper<FrameLayout> {
 
     public void setCurrentPage(int page) {
         current = page;
-        for (int i = 0; i < container.pages.size(); i++)
-            container.pages.get(i).setVisibility(i == page ? View.VISIBLE : View.GONE);
+        // Pages may be added to the container after Initialize2; they join the pager here.
+        for (int i = 0; i < container.pages.size(); i++) {
+            View p = container.pages.get(i);
+            if (p.getParent() == null)
+                getObject().addView(p, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            p.setVisibility(i == page ? View.VISIBLE : View.GONE);
+        }
     }
 
     public void GotoPage(int page, boolean smoothScroll) {
