@@ -750,7 +750,7 @@ public static String  _initmodule() throws Exception{
 // _endgame_tick. Initializing it on every create resets any earlier extension back to 90 s.
 mostCurrent._main._tmendgame.Initialize(processBA,"EndGame",(long) (90*1000));
 // the play time is limited unless the game or the full version is registered
-if (mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._main._skeyalphabet)==anywheresoftware.b4a.keywords.Common.False && mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._main._skeyfullversion)==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._main._skeymath)==anywheresoftware.b4a.keywords.Common.False && mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._main._skeyfullversion)==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._main._tmendgame.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _showbottomads();
  };
