@@ -390,13 +390,58 @@ public void onRequestPermissionsResult(int requestCode,
 	}
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.ButtonWrapper[] _bttypes = null;
+public com.fentedex.happinessschool.main _main = null;
+public com.fentedex.happinessschool.cpublic _cpublic = null;
+public com.fentedex.happinessschool.readnumbers _readnumbers = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+int _i = 0;
+String[] _titles = null;
+mostCurrent._cpublic._inittypeface(mostCurrent.activityBA);
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (243),(int) (224)));
+_titles = new String[]{"\u062c\u0645\u0639 \u0648 \u062a\u0641\u0631\u06cc\u0642","\u0636\u0631\u0628 \u0648 \u062a\u0642\u0633\u06cc\u0645","\u062a\u0631\u06a9\u06cc\u0628\u06cc"};
+{
+final int step = 1;
+final int limit = (int) (mostCurrent._bttypes.length-1);
+_i = (int) (0) ;
+for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step))  ) {
+mostCurrent._bttypes[_i].Initialize(mostCurrent.activityBA,"Type");
+mostCurrent._bttypes[_i].setText(BA.ObjectToCharSequence(_titles[_i]));
+mostCurrent._bttypes[_i].setTypeface((android.graphics.Typeface)(mostCurrent._main._tyekan.getObject()));
+mostCurrent._bttypes[_i].setTextSize((float) (24));
+mostCurrent._bttypes[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._bttypes[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (41),(int) (98),(int) (255)));
+// the tag is the game type that Type_Click hands on
+mostCurrent._bttypes[_i].setTag((Object)(_i));
+// one row of three buttons, right to left
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bttypes[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (68-_i*32),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (35),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),mostCurrent.activityBA));
+ }
+};
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._bttypes = new anywheresoftware.b4a.objects.ButtonWrapper[(int) (3)];
+{
+int length = mostCurrent._bttypes.length;
+for (int i = 0;i < length;i++) {
+mostCurrent._bttypes[i] = new anywheresoftware.b4a.objects.ButtonWrapper();
+}
+}
+;
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+/**
+ * Sets readnumbers.intGameType (0 plus and minus, 1 times and divide, 2 both mixed) and starts the game.
+ */
+public static String  _type_click() throws Exception{
+anywheresoftware.b4a.objects.ButtonWrapper _clicked = null;
+_clicked = new anywheresoftware.b4a.objects.ButtonWrapper();
+_clicked.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._readnumbers._intgametype = (int)(BA.ObjectToNumber(_clicked.getTag()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._readnumbers.getObject()));
 return "";
 }
 }
