@@ -1101,6 +1101,10 @@ if (_intsign==0 && _intnumber2==0) {
  //BA.debugLineNum = 393;BA.debugLine="intNumber2=Rnd(1,10)";
 _intnumber2 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (10));
  };
+// the swap below would otherwise make a zero first number the divisor
+if (_intsign==0 && _intnumber1==0) { 
+_intnumber1 = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (10));
+ };
  //BA.debugLineNum = 396;BA.debugLine="If intSign=0 Then 'for plus";
 if (_intsign==0) { 
  //BA.debugLineNum = 398;BA.debugLine="Select intnumber1";
@@ -1108,8 +1112,7 @@ switch (_intnumber1) {
 // Runs only when intSign is 0. The second operand is redrawn from the divisors of the first, so in
 // game type 1 (where sign 0 is division) the quotient is always whole. For example, with
 // intNumber1 = 6 the list is 1, 2, 3, 6; drawing 3 gives 6 / 3 = 2. Every divisor is at most
-// intNumber1, so the swap below does nothing for these picks. When intNumber1 is 0, no case
-// matches and intNumber2 keeps the 1..9 value from the reroll above.
+// intNumber1, so the swap below does nothing for these picks.
 case 1: {
  //BA.debugLineNum = 400;BA.debugLine="lstAdad.AddAll(Array As Int(1))";
 mostCurrent._lstadad.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new int[]{(int) (1)}));
