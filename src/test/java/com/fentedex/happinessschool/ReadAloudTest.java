@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The reading games: a device with a speech recognizer, the child's answer, the permission dialog. */
 public abstract class ReadAloudTest extends AppTest {
-    /** A recognition service on the device, and RECORD_AUDIO granted unless refuse. */
+    /** A recognition service on the device, and RECORD_AUDIO granted when grant. */
     static void device(boolean grant) {
         ComponentName cn = new ComponentName("com.example.recognizer", "com.example.recognizer.Service");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(cn);
@@ -31,10 +31,10 @@ public abstract class ReadAloudTest extends AppTest {
     }
 
     /** Opens the class menu (main's button) and its reading tile (index 1), which opens the type choice. */
-    static <T extends Activity> T openReading(int classButton, Class<?> classMenu, Class<T> pre) throws Exception {
+    static <T extends Activity> T openReading(int classButton, Class<? extends Activity> classMenu, Class<T> pre) throws Exception {
         main m = start(main.class, null);
         m._btscreens[classButton].getObject().performClick();
-        Activity menu = next(m, (Class<Activity>) classMenu);
+        Activity menu = next(m, classMenu);
         ((anywheresoftware.b4a.objects.ImageViewWrapper[]) classMenu.getField("_imggames").get(menu))[1].getObject().performClick();
         idleFor(1000);
         return next(menu, pre);

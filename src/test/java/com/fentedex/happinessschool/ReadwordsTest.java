@@ -15,7 +15,7 @@ public class ReadwordsTest extends ReadAloudTest {
         assertEquals(2, readwords._intgametype);
         idle();
         String line = game._lblsampletext.getText();
-        say(game._btspeech, line.replace("\u060c", ""));
+        say(game._btspeech, line.replaceAll("\\p{P}", ""));
         idleFor(800);
         assertEquals(1, cpublic._getscore(game.activityBA, readwords._sgamename));
         assertNotEquals(line, game._lblsampletext.getText());
