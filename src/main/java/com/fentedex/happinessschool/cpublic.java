@@ -1045,7 +1045,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.Not(_mm.ContainsKey((Objec
 return false;
 }
 /**
- * Scans the key file line by line and returns true on the first line equal to sKey. A missing file
+ * Scans the key file line by line and returns true on the first line that decodes to sKey. A missing file
  * returns false without logging. Read errors are logged and also give false.
  */
 public static boolean  _isregistered(anywheresoftware.b4a.BA _ba,String _skey) throws Exception{
@@ -1058,8 +1058,8 @@ _tr.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.O
 _line = "";
 _line = _tr.ReadLine();
 while (_line!= null) {
-// Lines are compared exactly as read, with no trimming and no base64 decoding.
-if ((_line).equals(_skey)) { 
+// Each line holds a key as _doregister writes it, base64-encoded, so it is decoded before the compare.
+if ((_frombase64(_ba,_line.trim())).equals(_skey)) { 
 _tr.Close();
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
