@@ -390,13 +390,80 @@ public void onRequestPermissionsResult(int requestCode,
 	}
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static String[] _sproducts = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbltitle = null;
+public anywheresoftware.b4a.objects.ButtonWrapper[] _btbundles = null;
+public billing.BillingManager _billing = null;
+public com.fentedex.happinessschool.main _main = null;
+public com.fentedex.happinessschool.cpublic _cpublic = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+int _i = 0;
+String[] _titles = null;
+mostCurrent._cpublic._inittypeface(mostCurrent.activityBA);
+mostCurrent._billing.Initialize(mostCurrent.activityBA,"billing");
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (243),(int) (224)));
+mostCurrent._lbltitle.Initialize(mostCurrent.activityBA,"");
+mostCurrent._lbltitle.setText(BA.ObjectToCharSequence("\u0628\u0648\u0641\u0647"));
+mostCurrent._lbltitle.setTypeface((android.graphics.Typeface)(mostCurrent._main._tyekan.getObject()));
+mostCurrent._lbltitle.setTextSize((float) (26));
+mostCurrent._lbltitle.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._lbltitle.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltitle.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (14),mostCurrent.activityBA));
+// one button per bundle, in the order of _sproducts: all packages, alphabet, math, science, submit score
+_titles = new String[]{"\u0647\u0645\u0647 \u0628\u0633\u062a\u0647 \u0647\u0627","\u06a9\u0644\u0627\u0633 \u0627\u0644\u0641\u0628\u0627","\u06a9\u0644\u0627\u0633 \u0631\u06cc\u0627\u0636\u06cc","\u06a9\u0644\u0627\u0633 \u0639\u0644\u0648\u0645","\u062b\u0628\u062a \u0627\u0645\u062a\u06cc\u0627\u0632"};
+{
+final int step = 1;
+final int limit = (int) (mostCurrent._btbundles.length-1);
+_i = (int) (0) ;
+for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step))  ) {
+mostCurrent._btbundles[_i].Initialize(mostCurrent.activityBA,"Buy");
+mostCurrent._btbundles[_i].setText(BA.ObjectToCharSequence(_titles[_i]));
+mostCurrent._btbundles[_i].setTypeface((android.graphics.Typeface)(mostCurrent._main._tyekan.getObject()));
+mostCurrent._btbundles[_i].setTextSize((float) (20));
+mostCurrent._btbundles[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._btbundles[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (41),(int) (98),(int) (255)));
+mostCurrent._btbundles[_i].setTag((Object)(_i));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._btbundles[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20+_i*16),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
+ }
+};
+return "";
+}
+public static String  _billing_purchasecompleted(boolean _success,String _productid) throws Exception{
+if (_success) { 
+// the submit-score bundle has no key: it only gives token.dat, which myscore checks
+if ((_productid).equals(_sproducts[(int) (4)])==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._cpublic._doregister(mostCurrent.activityBA,_productid);};
+if ((_productid).equals(_sproducts[(int) (0)]) || (_productid).equals(_sproducts[(int) (4)])) { 
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"token.dat",_productid);};
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.False);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0631\u06cc\u062f \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f"),anywheresoftware.b4a.keywords.Common.False);
+ };
+return "";
+}
+public static String  _buy_click() throws Exception{
+anywheresoftware.b4a.objects.ButtonWrapper _clicked = null;
+_clicked = new anywheresoftware.b4a.objects.ButtonWrapper();
+_clicked.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._billing.RequestPayment(_sproducts[(int) (BA.ObjectToNumber(_clicked.getTag()))]);
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._lbltitle = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._btbundles = new anywheresoftware.b4a.objects.ButtonWrapper[(int) (5)];
+{
+int length = mostCurrent._btbundles.length;
+for (int i = 0;i < length;i++) {
+mostCurrent._btbundles[i] = new anywheresoftware.b4a.objects.ButtonWrapper();
+}
+}
+;
+mostCurrent._billing = new billing.BillingManager();
 return "";
 }
 public static String  _process_globals() throws Exception{
+// the products sold: the keys that main holds, then the submit-score bundle
+_sproducts = new String[]{main._skeyfullversion,main._skeyalphabet,main._skeymath,main._skeyscience,"happinessschool.submitscore"};
 return "";
 }
 }
