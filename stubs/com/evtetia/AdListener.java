@@ -2,4 +2,5 @@
 package com.evtetia;
 
 public interface AdListener {
+    void onFail(String message);
 }

@@ -1,7 +1,9 @@
-// Stand-in for the ad SDK's network helpers (an ad service, not rebuilt): offline, so no ad is fetched.
+// Stand-in for the ad SDK's network helpers (an ad service, not rebuilt): one plain local ad from the assets, nothing reported.
 package com.evtetia;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.webkit.WebView;
 
 import org.json.JSONArray;
@@ -9,11 +11,14 @@ import org.json.JSONObject;
 
 class util {
     static boolean isOnline(Context context) {
-        return false;
+        NetworkInfo ni = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return ni != null && ni.isConnected();
     }
 
+    /** The ad list: the one local ad, the video evtetia/ad.mp4 whose page is evtetia/ad.html. */
     static String request(Context context, String type, String zone) throws Exception {
-        throw new Exception("No ad server");
+        JSONObject ad = new JSONObject().put("url", "file:///android_asset/evtetia/ad.mp4");
+        return new JSONObject().put("ad", new JSONArray().put(ad)).toString();
     }
 
     static JSONArray checkTarget(Context context, JSONArray ads) {

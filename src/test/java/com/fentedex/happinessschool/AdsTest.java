@@ -1,0 +1,72 @@
+package com.fentedex.happinessschool;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.VideoView;
+
+import com.evtetia.Evtetia;
+import com.evtetia.JS;
+import com.evtetia.VideoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.function.Supplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class AdsTest extends AppTest {
+    /** Runs the main looper until the SDK's own threads have delivered what is awaited. */
+    static <T> T await(Supplier<T> what) throws InterruptedException {
+        for (int n = 0; n < 500; n++) {
+            idle();
+            T t = what.get();
+            if (t != null)
+                return t;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    @Test
+    public void showVideoPlaysTheLocalAdInVideoActivityAndReportsItWatched() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] watched = {false};
+        Evtetia.setVideoResultListener(r -> watched[0] = r);
+        Evtetia.showVideo(host);
+        ShadowActivity.IntentForResult started = await(() -> shadowOf(host).getNextStartedActivityForResult());
+        assertEquals(Evtetia.VIDEO_REQUEST_CODE, started.requestCode);
+        VideoActivity va = Robolectric.buildActivity(VideoActivity.class, started.intent).setup().get();
+        ViewGroup ad = await(() -> {
+            ViewGroup content = va.findViewById(android.R.id.content);
+            return content.getChildAt(0) instanceof android.widget.RelativeLayout ? (ViewGroup) content.getChildAt(0) : null;
+        });
+        VideoView video = (VideoView) ad.getChildAt(0);
+        WebView page = (WebView) ad.getChildAt(1);
+        ShadowWebView shadowPage = shadowOf(page);
+        assertEquals("file:///android_asset/evtetia/ad.mp4", shadowOf(video).getVideoPath());
+        assertEquals("file:///android_asset/evtetia/ad.html", shadowPage.getLastLoadedUrl());
+        shadowPage.getWebViewClient().onPageFinished(page, shadowPage.getLastLoadedUrl());
+        assertTrue(Evtetia.isReadyVideo(host));
+        // the player has prepared the video: the wait dialog goes and it plays to the end
+        shadowOf(video).getOnPreparedListener().onPrepared(null);
+        assertTrue(video.isPlaying());
+        video.stopPlayback();
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        assertEquals("complete();", shadowPage.getLastEvaluatedJavascript());
+        // the page's calls on complete() and on its close button
+        JS js = (JS) shadowPage.getJavascriptInterface("Android");
+        js.onVideoViewPass("ad.mp4", "");
+        js.onBackPressedResult("1");
+        idle();
+        assertTrue(watched[0]);
+        assertTrue(va.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(va).getResultCode());
+    }
+}
