@@ -2,7 +2,9 @@ package com.fentedex.happinessschool;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 import android.widget.VideoView;
 
@@ -12,9 +14,12 @@ import com.evtetia.VideoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
@@ -32,6 +37,37 @@ public class AdsTest extends AppTest {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** The placeholder banners shown in the activity's bottom slots. */
+    static List<String> banners(Activity a) {
+        List<String> found = new ArrayList<>();
+        List<View> views = new ArrayList<>(List.of(a.getWindow().getDecorView()));
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (v instanceof ViewGroup)
+                for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++)
+                    views.add(((ViewGroup) v).getChildAt(c));
+            else if (v instanceof TextView && ((TextView) v).getText().toString().startsWith("Ad: ") && v.isShown())
+                found.add(((TextView) v).getText().toString());
+        }
+        return found;
+    }
+
+    /** A large screen gets a pair of banners; ad type 4 pairs Tapsell with AdMob, whose failure brings Rayka. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void aGameShowsItsBottomBannersWhenUnregisteredAndNoneWhenRegistered() throws Exception {
+        main m = start(main.class, null);
+        main._intadtype = 4;
+        m._btscreens[1].getObject().performClick();
+        class_math g = next(m, class_math.class);
+        idle();
+        assertEquals(List.of("Ad: Tapsell", "Ad: Rayka"), banners(g));
+        cpublic._doregister(g.activityBA, main._skeyfullversion);
+        g = start(class_math.class, null);
+        idle();
+        assertEquals(List.of(), banners(g));
     }
 
     @Test
