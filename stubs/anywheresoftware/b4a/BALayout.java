@@ -40,8 +40,15 @@ public class BALayout extends ViewGroup {
             ViewGroup.LayoutParams lp = child.getLayoutParams();
             child.measure(spec(lp.width, widthMeasureSpec), spec(lp.height, heightMeasureSpec));
         }
-        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        setMeasuredDimension(size(getLayoutParams() == null ? -1 : getLayoutParams().width, widthMeasureSpec),
+                size(getLayoutParams() == null ? -1 : getLayoutParams().height, heightMeasureSpec));
+    }
+
+    /** In a scroll view (no limit given) a panel takes the size that it was added with. */
+    private static int size(int own, int spec) {
+        if (MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED && own >= 0)
+            return own;
+        return resolveSize(0, spec);
     }
 
     private static int spec(int size, int parentSpec) {
