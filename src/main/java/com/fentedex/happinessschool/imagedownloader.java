@@ -148,10 +148,72 @@ public class imagedownloader extends Service {
     private ServiceHelper _service;
 public static Object _parent = null;
 public static anywheresoftware.b4a.keywords.LayoutValues _layoutval = null;
+public static Map _tasks = null;
+public static Map _ongoingtasks = null;
+/**
+ * Records each ImageView with its icon url and starts one HTTP job per distinct url (the url is
+ * the job name).
+ */
+public static String  _download(Map _imagesmap) throws Exception{
+String _link = "";
+httpjob _j = null;
+int step1;
+int limit1;
+step1 = 1;
+limit1 = (int) (_imagesmap.getSize()-1);
+for (int lp1 = 0 ; (step1 > 0 && lp1 <= limit1) || (step1 < 0 && lp1 >= limit1);lp1 = lp1 + step1) {
+_tasks.Put(_imagesmap.GetKeyAt(lp1),_imagesmap.GetValueAt(lp1));
+_link = BA.ObjectToString(_imagesmap.GetValueAt(lp1));
+if (_ongoingtasks.ContainsKey((Object)(_link))==Common.False) { 
+_ongoingtasks.Put((Object)(_link),(Object)(""));
+_j = new httpjob();
+_j._initialize(processBA,_link,getObject());
+_j._download(_link);
+ };
+ }
+;
+return "";
+}
+/**
+ * Saves the icon in the internal folder under the text after the last "/", where otherapps looks
+ * for it, and shows it in every ImageView that waits for this url.
+ */
+public static String  _jobdone(httpjob _j) throws Exception{
+String _fname = "";
+anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
+int _i = 0;
+_ongoingtasks.Remove((Object)(_j._jobname));
+if (_j._success) { 
+_fname = cpublic._getfilename(processBA,_j._jobname);
+_out = Common.File.OpenOutput(Common.File.getDirInternal(),_fname,Common.False);
+Common.File.Copy2((java.io.InputStream)(_j._getinputstream().getObject()),(java.io.OutputStream)(_out.getObject()));
+_out.Close();
+{
+final int step1 = 1;
+final int limit1 = (int) (_tasks.getSize()-1);
+for (_i = 0 ; _i <= limit1 ;_i = _i + step1 ) {
+if ((_tasks.GetValueAt(_i)).equals((Object)(_j._jobname))) { 
+_iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_iv.setObject((android.widget.ImageView)(_tasks.GetKeyAt(_i)));
+_iv.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmapSample(Common.File.getDirInternal(),_fname,(int) (_layoutval.Width/(double)2),(int) (_layoutval.Height/(double)2)).getObject()));
+ };
+ }
+};
+ }else {
+Common.LogImpl("57143442",_j._errormessage,0);
+ };
+_j._release();
+return "";
+}
 public static String  _process_globals() throws Exception{
+_tasks = new anywheresoftware.b4a.objects.collections.Map();
+_ongoingtasks = new anywheresoftware.b4a.objects.collections.Map();
 return "";
 }
 public static String  _service_create() throws Exception{
+_tasks.Initialize();
+_ongoingtasks.Initialize();
 return "";
 }
 }

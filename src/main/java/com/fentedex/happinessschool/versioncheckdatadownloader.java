@@ -148,7 +148,40 @@ public class versioncheckdatadownloader extends Service {
     private ServiceHelper _service;
 public static Object _targetactivity = null;
 public static String _callbackfunction = "";
+/**
+ * Starts one HTTP job per request; the key names the job, the value is the url.
+ */
+public static String  _download(anywheresoftware.b4a.objects.collections.Map _requests) throws Exception{
+httpjob _job = null;
+int step1;
+int limit1;
+step1 = 1;
+limit1 = (int) (_requests.getSize()-1);
+for (int lp1 = 0 ; (step1 > 0 && lp1 <= limit1) || (step1 < 0 && lp1 >= limit1);lp1 = lp1 + step1) {
+_job = new httpjob();
+_job._initialize(processBA,BA.ObjectToString(_requests.GetKeyAt(lp1)),getObject());
+_job._download(BA.ObjectToString(_requests.GetValueAt(lp1)));
+ }
+;
+return "";
+}
+public static String  _jobdone(httpjob _job) throws Exception{
+if (_job._success) { 
+// hand the downloaded text to the registered callback unless its activity is paused
+if (Common.IsPaused(processBA,_targetactivity)==Common.False) { 
+Common.CallSubDelayed2(processBA,_targetactivity,_callbackfunction,(Object)(_job._getstring()));
+ };
+ }else {
+// On failure the error is only logged and the dialog hidden; no sub on the target is called.
+Common.LogImpl("57208968",_job._errormessage,0);
+Common.ProgressDialogHide();
+ };
+_job._release();
+return "";
+}
 public static String  _process_globals() throws Exception{
+_targetactivity = new Object();
+_callbackfunction = "";
 return "";
 }
 public static String  _service_create() throws Exception{
