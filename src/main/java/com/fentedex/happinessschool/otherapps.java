@@ -762,7 +762,7 @@ public static String  _globals() throws Exception{
 mostCurrent._svholder = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._lv = new anywheresoftware.b4a.keywords.LayoutValues();
  // random query parameter avoids a cached copy of the list
-_sotherappsurl = "https://www.catalog.example/rgn_mobile_apps.txt?"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (65000)));
+_sotherappsurl = mostCurrent._main._swebservice+"/rgn_mobile_apps.txt?"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (65000)));
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -1042,7 +1042,7 @@ _pnlicon.AddView((android.view.View)(_imgicon.getObject()),(int) (0),(int) (0),a
        catch (Exception e68) {
 			processBA.setLastException(e68);
 try {
-_imgicon.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"my_app_"+_appid+"_.png",(int) (mostCurrent._lv.Width/(double)2),(int) (mostCurrent._lv.Height/(double)2)).getObject()));
+_imgicon.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"my_app_"+_appid+".png",(int) (mostCurrent._lv.Width/(double)2),(int) (mostCurrent._lv.Height/(double)2)).getObject()));
 _imgicon.setTag((Object)(1));
 _pnlicon.AddView((android.view.View)(_imgicon.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
  } 
