@@ -627,7 +627,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(" 
 _job._release();
 return "";
 }
-public static String  _open() throws Exception{
+public static String  _open_click() throws Exception{
 mostCurrent._spin.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
