@@ -559,6 +559,7 @@ _rfile.Close();
 mostCurrent._edtinfo[(int) (0)].setText(BA.ObjectToCharSequence(_oinfo.Name));
 mostCurrent._edtinfo[(int) (1)].setText(BA.ObjectToCharSequence(_oinfo.Age));
 mostCurrent._spin.setSelectedIndex(_oinfo.City);
+_intavatarcounter = _oinfo.Avatar;
 try {
 mostCurrent._imgavatar.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"submit_score/avatar_"+BA.NumberToString(_oinfo.Avatar)+".jpg",(int) (mostCurrent._lv.Width/(double)2),(int) (mostCurrent._lv.Height/(double)2)).getObject()));
  } 
