@@ -80,6 +80,13 @@ public abstract class OnlineTest extends AppTest {
         return out.toString("UTF-8");
     }
 
+    /** A score as another device sends it. */
+    void submit(String name, int age, int avatar, int score, String country) throws Exception {
+        assertTrue(get("/SaveScoreSimple", "{\"ID\":0,\"PackageName\":\"com.fentedex.happinessschool\",\"Name\":\"" + name + "\",\"Age\":" + age
+                + ",\"Avatar\":" + avatar + ",\"Score\":" + score + ",\"Country\":\"" + country + "\",\"IP\":\"\",\"DeviceID\":\"d\",\"ExtraData\":\"\","
+                + "\"FCMToken\":\"\",\"Status\":0,\"LastUpdate\":\"2018-01-01\"}").endsWith("\"Code\":1}"));
+    }
+
     /** The views inside g, depth first. */
     static List<View> views(ViewGroup g) {
         List<View> l = new ArrayList<View>();

@@ -24,13 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class TopscoresTest extends OnlineTest {
     static final String OFFLINE = "\u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a.";
 
-    /** A score as another device sends it. */
-    void submit(String name, int age, int avatar, int score, String country) throws Exception {
-        assertTrue(get("/SaveScoreSimple", "{\"ID\":0,\"PackageName\":\"com.fentedex.happinessschool\",\"Name\":\"" + name + "\",\"Age\":" + age
-                + ",\"Avatar\":" + avatar + ",\"Score\":" + score + ",\"Country\":\"" + country + "\",\"IP\":\"\",\"DeviceID\":\"d\",\"ExtraData\":\"\","
-                + "\"FCMToken\":\"\",\"Status\":0,\"LastUpdate\":\"2018-01-01\"}").endsWith("\"Code\":1}"));
-    }
-
     static List<String> texts(View row) {
         List<String> l = new ArrayList<String>();
         for (View v : views((ViewGroup) row))
