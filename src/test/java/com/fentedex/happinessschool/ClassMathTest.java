@@ -6,12 +6,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ClassMathTest extends AppTest {
     @Test
-    public void aTileOnEachPageOpensItsGame() throws Exception {
+    public void aTileOnEachPageOpensItsGameAndClearWipesThePressedTile() throws Exception {
         main m = start(main.class, null);
         m._btscreens[1].getObject().performClick();
         ActivityController<class_math> c = Robolectric.buildActivity(class_math.class, shadowOf(m).getNextStartedActivity()).setup();
@@ -20,10 +21,15 @@ public class ClassMathTest extends AppTest {
         assertTrue(menu._imggames[0].getObject().isShown());
         assertFalse(menu._imggames[9].getObject().isShown());
         menu._imggames[0].getObject().performClick();
+        menu._imggames[2].getObject().performClick();
         idleFor(700);
         next(menu, signgame.class);
+        assertNull(shadowOf(menu).getNextStartedActivity());
         c.pause().resume();
         idle();
+        assertTrue(menu._imgbehind[0].getVisible());
+        menu._btclear.getObject().performClick();
+        assertFalse(menu._imgbehind[0].getVisible());
         menu._btnext.getObject().performClick();
         assertTrue(menu._imggames[9].getObject().isShown());
         assertFalse(menu._imggames[0].getObject().isShown());
