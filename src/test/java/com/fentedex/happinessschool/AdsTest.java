@@ -58,14 +58,13 @@ public class AdsTest extends AppTest {
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     public void aGameShowsItsBottomBannersWhenUnregisteredAndNoneWhenRegistered() throws Exception {
-        main m = start(main.class, null);
+        start(main.class, null);
         main._intadtype = 4;
-        m._btscreens[1].getObject().performClick();
-        class_math g = next(m, class_math.class);
+        flashcards g = start(flashcards.class, null);
         idle();
         assertEquals(List.of("Ad: Tapsell", "Ad: Rayka"), banners(g));
         cpublic._doregister(g.activityBA, main._skeyfullversion);
-        g = start(class_math.class, null);
+        g = start(flashcards.class, null);
         idle();
         assertEquals(List.of(), banners(g));
     }

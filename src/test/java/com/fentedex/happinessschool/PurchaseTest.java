@@ -15,12 +15,51 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class PurchaseTest extends AppTest {
     @After
     public void unpaid() {
         BillingManager.paid = false;
+    }
+
+    /** Msgbox2 is modal: the click on the next dialog's button is posted before it shows, and waits for it. */
+    static void answerNextDialog(int button) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        Handler h = new Handler(Looper.getMainLooper());
+        h.post(new Runnable() {
+            public void run() {
+                Dialog d = ShadowDialog.getLatestDialog();
+                if (d == before || !d.isShowing())
+                    h.postDelayed(this, 1);
+                else
+                    ((AlertDialog) d).getButton(button).performClick();
+            }
+        });
+    }
+
+    /** Plays 89 s, then answers the dialog that the 90th second brings. */
+    static flashcards playPast90Seconds(int button) throws Exception {
+        flashcards g = start(flashcards.class, null);
+        idleFor(80_000);
+        answerNextDialog(button);
+        idleFor(9_000);
+        assertFalse(g.isFinishing());
+        idleFor(2_000);
+        assertTrue(g.isFinishing());
+        assertFalse(main._tmendgame.getEnabled());
+        return g;
+    }
+
+    @Test
+    public void after90SecondsTheGameStopsAndItsDialogOpensThePurchasePageOrClosesTheGame() throws Exception {
+        flashcards g = playPast90Seconds(AlertDialog.BUTTON_POSITIVE);
+        purchase p = next(g, purchase.class);
+        assertTrue(p._btbundles[0].getObject().isShown());
+        g = playPast90Seconds(AlertDialog.BUTTON_NEUTRAL);
+        assertNull(shadowOf(g).getNextStartedActivity());
     }
 
     @Test
@@ -47,5 +86,7 @@ public class PurchaseTest extends AppTest {
         p._btbundles[4].getObject().performClick();
         idle();
         assertTrue(Common.File.Exists(Common.File.getDirInternal(), "token.dat"));
+        start(flashcards.class, null);
+        assertFalse(main._tmendgame.getEnabled());
     }
 }
