@@ -799,9 +799,9 @@ if (!mostCurrent._mpsentences.IsInitialized()) {
 mostCurrent._mpsentences = cpublic._getsentences(mostCurrent.activityBA);
  }
 // pick a sentence different from the previous one
-_tmpintrndsentence = Common.Rnd(0,mostCurrent._mpsentences.getSize()-1);
+_tmpintrndsentence = Common.Rnd(0,mostCurrent._mpsentences.getSize());
 while (_tmpintrndsentence == _intrndsentence) {
-_tmpintrndsentence = Common.Rnd(0,mostCurrent._mpsentences.getSize()-1);
+_tmpintrndsentence = Common.Rnd(0,mostCurrent._mpsentences.getSize());
  }
 _intrndsentence = _tmpintrndsentence;
 // The sentence's words are stored as one string separated by ";". Every per-word array below is
