@@ -390,13 +390,146 @@ public void onRequestPermissionsResult(int requestCode,
 	}
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.keywords.LayoutValues _lv = null;
+public anywheresoftware.b4a.objects.collections.Map _mpletters = null;
+public anywheresoftware.b4a.objects.collections.Map _mpex = null;
+public static int _intindex = 0;
+public com.fentedex.happinessschool.cpublic._letterstructure _oletter = null;
+public com.fentedex.happinessschool.cpublic._letterex _oex = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imgletter = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblletter = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnlexamples = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btnext = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btback = null;
+public anywheresoftware.b4a.objects.MediaPlayerWrapper _mp = null;
+public com.fentedex.happinessschool.main _main = null;
+public com.fentedex.happinessschool.cpublic _cpublic = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._lv = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
+mostCurrent._cpublic._inittypeface(mostCurrent.activityBA);
+mostCurrent._mp.Initialize();
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (243),(int) (224)));
+// tapping the letter's picture plays its sound again
+mostCurrent._imgletter.Initialize(mostCurrent.activityBA,"Letter");
+mostCurrent._lblletter.Initialize(mostCurrent.activityBA,"");
+mostCurrent._lblletter.setTypeface((android.graphics.Typeface)(mostCurrent._main._tyekan.getObject()));
+mostCurrent._lblletter.setTextSize((float) (90));
+mostCurrent._lblletter.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (53),(int) (25),(int) (148)));
+mostCurrent._lblletter.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._pnlexamples.Initialize(mostCurrent.activityBA,"");
+mostCurrent._btnext.Initialize(mostCurrent.activityBA,"Next");
+mostCurrent._btnext.setText(BA.ObjectToCharSequence("\u0628\u0639\u062f\u06cc"));
+mostCurrent._btback.Initialize(mostCurrent.activityBA,"Back");
+mostCurrent._btback.setText(BA.ObjectToCharSequence("\u0642\u0628\u0644\u06cc"));
+mostCurrent._btnext.setTypeface((android.graphics.Typeface)(mostCurrent._main._tyekan.getObject()));
+mostCurrent._btback.setTypeface((android.graphics.Typeface)(mostCurrent._main._tyekan.getObject()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._imgletter.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (55),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lblletter.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnlexamples.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (51),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (96),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (34),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._btback.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (87),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._btnext.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (78),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (87),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
+mostCurrent._mpletters = mostCurrent._cpublic._getletters(mostCurrent.activityBA);
+_showletter();
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._mp.Stop();
+return "";
+}
+public static String  _back_click() throws Exception{
+// the first letter goes back to the last one
+if (_intindex==0) { 
+_intindex = (int) (mostCurrent._mpletters.getSize()-1);
+ }else {
+_intindex = (int) (_intindex-1);
+ };
+_showletter();
+return "";
+}
+public static String  _example_click() throws Exception{
+anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
+_img = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+// the tag holds the example's sound file
+_playsound(BA.ObjectToString(_img.getTag()));
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._lv = new anywheresoftware.b4a.keywords.LayoutValues();
+mostCurrent._mpletters = new anywheresoftware.b4a.objects.collections.Map();
+mostCurrent._mpex = new anywheresoftware.b4a.objects.collections.Map();
+_intindex = 0;
+mostCurrent._oletter = new com.fentedex.happinessschool.cpublic._letterstructure();
+mostCurrent._oex = new com.fentedex.happinessschool.cpublic._letterex();
+mostCurrent._imgletter = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._lblletter = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._pnlexamples = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._btnext = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btback = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._mp = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
+return "";
+}
+public static String  _letter_click() throws Exception{
+_playsound("train/"+mostCurrent._oletter.Sound);
+return "";
+}
+public static String  _next_click() throws Exception{
+// the last letter goes on to the first one
+if (_intindex==mostCurrent._mpletters.getSize()-1) { 
+_intindex = (int) (0);
+ }else {
+_intindex = (int) (_intindex+1);
+ };
+_showletter();
+return "";
+}
+public static String  _playsound(String _file) throws Exception{
+if (mostCurrent._main._blismute==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_file);
+mostCurrent._mp.Play();
+ };
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+/**
+ * Shows the letter at _intindex of tblAlphabet with its picture, plays its sound and lists its
+ * examples from tblAlphabetEx, right to left, each picture above its word.
+ */
+public static String  _showletter() throws Exception{
+int _i = 0;
+int _w = 0;
+anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
+mostCurrent._oletter = (com.fentedex.happinessschool.cpublic._letterstructure)(mostCurrent._cpublic._findletterbyid(mostCurrent.activityBA,(int)(BA.ObjectToNumber(mostCurrent._mpletters.GetKeyAt(_intindex)))).GetValueAt((int) (0)));
+mostCurrent._lblletter.setText(BA.ObjectToCharSequence(mostCurrent._oletter.Letter));
+mostCurrent._imgletter.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"train/"+mostCurrent._oletter.Image,(int) (mostCurrent._lv.Width/(double)3),(int) (mostCurrent._lv.Height/(double)3)).getObject()));
+_playsound("train/"+mostCurrent._oletter.Sound);
+mostCurrent._pnlexamples.RemoveAllViews();
+mostCurrent._mpex = mostCurrent._cpublic._findexample(mostCurrent.activityBA,mostCurrent._oletter.ID);
+_w = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (96),mostCurrent.activityBA)/(double)anywheresoftware.b4a.keywords.Common.Max(4,mostCurrent._mpex.getSize()));
+{
+final int step = 1;
+final int limit = (int) (mostCurrent._mpex.getSize()-1);
+_i = (int) (0) ;
+for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step))  ) {
+mostCurrent._oex = (com.fentedex.happinessschool.cpublic._letterex)(mostCurrent._mpex.GetValueAt(_i));
+_img = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img.Initialize(mostCurrent.activityBA,"Example");
+_img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"train/"+mostCurrent._oex.Image,(int) (mostCurrent._lv.Width/(double)4),(int) (mostCurrent._lv.Height/(double)4)).getObject()));
+_img.setTag((Object)("train/"+mostCurrent._oex.Sound));
+_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl.Initialize(mostCurrent.activityBA,"");
+_lbl.setText(BA.ObjectToCharSequence(mostCurrent._oex.Word));
+_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._main._tyekan.getObject()));
+_lbl.setTextSize((float) (24));
+_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (207),(int) (71),(int) (21)));
+_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._pnlexamples.AddView((android.view.View)(_img.getObject()),(int) (mostCurrent._pnlexamples.getWidth()-_w*(_i+1)),(int) (0),_w,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (24),mostCurrent.activityBA));
+mostCurrent._pnlexamples.AddView((android.view.View)(_lbl.getObject()),(int) (mostCurrent._pnlexamples.getWidth()-_w*(_i+1)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (24),mostCurrent.activityBA),_w,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+ }
+};
 return "";
 }
 }
