@@ -42,6 +42,8 @@ public class CanvasWrapper {
 
     private Paint paint(int color, boolean filled, float strokeWidth) {
         paint.setColor(color);
+        // drawing with Colors.Transparent erases (handwriting's duster)
+        paint.setXfermode(color == android.graphics.Color.TRANSPARENT ? new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR) : null);
         paint.setStyle(filled ? Paint.Style.FILL : Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
         return paint;
