@@ -356,6 +356,14 @@ public class Common {
         return callSub(ba, component, sub, new Object[0]);
     }
 
+    public static Object CallSubNew2(BA ba, Object component, String sub, Object arg) {
+        return callSub(ba, component, sub, new Object[]{arg});
+    }
+
+    public static Object CallSubNew3(BA ba, Object component, String sub, Object arg1, Object arg2) {
+        return callSub(ba, component, sub, new Object[]{arg1, arg2});
+    }
+
     private static Object callSub(BA ba, Object component, String sub, Object[] args) {
         BA t = targetBA(component);
         if (t == null)
