@@ -610,7 +610,7 @@ _num = (int) (_num+1);
 };
  }
 };
-mostCurrent._bt[(int) (0)].Initialize(mostCurrent.activityBA,"click");
+mostCurrent._bt[(int) (0)].Initialize(mostCurrent.activityBA,"btClick");
 mostCurrent._bt[(int) (0)].setTag((Object)(0));
 mostCurrent._bt[(int) (0)].SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"flash_card/bt_0.png",(int) (mostCurrent._lv.Width/(double)5),(int) (mostCurrent._lv.Height/(double)5)).getObject()));
 // After the loops _i is 3 and _column is 3. Button 0 therefore sits in row _i - 1 = 2, one column
