@@ -29,7 +29,7 @@ public class ScaleTest extends DragGame {
     }
 
     @Test
-    public void aWrongWeightScoresNothingAndAnUndockedBoxLiftsTheScale() throws Exception {
+    public void aBoxDraggedOffTheScaleIsUndockedAndAWrongWeightScoresNothing() throws Exception {
         scale s = open(4, scale.class);
         dragTo(s._winpack, s._rectpack.getObject());
         drag(s._winpack, s._winpack._getleft() + s._winpack._getwidth() * 2, s._winpack._gettop());
