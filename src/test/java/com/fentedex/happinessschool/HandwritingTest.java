@@ -1,7 +1,6 @@
 package com.fentedex.happinessschool;
 
 import android.graphics.drawable.Drawable;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import org.junit.Test;
@@ -14,10 +13,9 @@ import static org.junit.Assert.assertNotSame;
 public class HandwritingTest extends AlphabetClass {
     /** Drags a finger along y = 20 on the drawing panel and returns the colour left in the middle. */
     static int stroke(handwriting h) {
-        long t = SystemClock.uptimeMillis();
-        h._panel1.getObject().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 20, 0));
-        h._panel1.getObject().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 60, 20, 0));
-        h._panel1.getObject().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 60, 20, 0));
+        touch(h._panel1.getObject(), MotionEvent.ACTION_DOWN, 10, 20);
+        touch(h._panel1.getObject(), MotionEvent.ACTION_MOVE, 60, 20);
+        touch(h._panel1.getObject(), MotionEvent.ACTION_UP, 60, 20);
         return h._cvsdrawing.getBitmap().getObject().getPixel(35, 20);
     }
 
