@@ -28,6 +28,8 @@ public class CollectfishesTest extends DragGame {
     @Test
     public void aFishOutsideTheBucketOrTakenOutDoesNotCount() throws Exception {
         collectfishes c = open(12, collectfishes.class);
+        while (collectfishes._intanswer < 2)
+            collectfishes._equation();
         Rect bucket = (Rect) c._winfishes[0]._dockareas.Get(0);
         clsfloatingwindow fish = c._winfishes[0];
         drag(fish, bucket.right, bucket.top);

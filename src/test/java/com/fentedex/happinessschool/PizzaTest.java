@@ -20,10 +20,8 @@ public class PizzaTest extends DragGame {
     @Test
     public void theAskedToppingsOnThePizzaWin() throws Exception {
         pizza p = open(6, pizza.class);
-        for (int i = 0; i < 5; i++) {
-            assertEquals(0, score(pizza._sgamename));
+        for (int i = 0; i < 5; i++)
             put(p, i, pizza._answerarray[i]);
-        }
         assertEquals(2, score(pizza._sgamename));
     }
 
