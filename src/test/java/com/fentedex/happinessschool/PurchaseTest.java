@@ -25,7 +25,10 @@ public class PurchaseTest extends AppTest {
         BillingManager.paid = false;
     }
 
-    /** Msgbox2 is modal: the click on the next dialog's button is posted before it shows, and waits for it. */
+    /**
+     * Msgbox2 is modal: the click on the next dialog's button is posted before it shows and looks again every
+     * millisecond, so it is due when the dialog's message loop polls the paused clock.
+     */
     static void answerNextDialog(int button) {
         Dialog before = ShadowDialog.getLatestDialog();
         Handler h = new Handler(Looper.getMainLooper());
