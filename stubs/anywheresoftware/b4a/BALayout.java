@@ -7,19 +7,12 @@ import android.view.ViewGroup;
 
 /** Absolute layout behind every activity and panel: each child sits at its own left, top, width and height. */
 public class BALayout extends ViewGroup {
-    private static float deviceScale = 1;
-
     public BALayout(Context context) {
         super(context);
     }
 
     public static void setDeviceScale(float scale) {
-        deviceScale = scale;
         anywheresoftware.b4a.keywords.Common.Density = scale;
-    }
-
-    public static float getDeviceScale() {
-        return deviceScale;
     }
 
     /** Position and size of a child, in px. A size of -1 or -2 keeps Android's MATCH_PARENT or WRAP_CONTENT. */

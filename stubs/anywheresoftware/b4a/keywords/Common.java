@@ -352,10 +352,6 @@ public class Common {
         return t != null && t.subExists(sub);
     }
 
-    public static Object CallSubNew(BA ba, Object component, String sub) {
-        return callSub(ba, component, sub, new Object[0]);
-    }
-
     public static Object CallSubNew2(BA ba, Object component, String sub, Object arg) {
         return callSub(ba, component, sub, new Object[]{arg});
     }

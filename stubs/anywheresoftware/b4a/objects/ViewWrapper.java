@@ -79,11 +79,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         return params().width;
     }
 
-    public void setWidth(int width) {
-        params().width = width;
-        getObject().requestLayout();
-    }
-
     public int getHeight() {
         return params().height;
     }

@@ -113,10 +113,6 @@ public class CanvasWrapper {
             getObject().right = v;
         }
 
-        public int getBottom() {
-            return getObject().bottom;
-        }
-
         public void setBottom(int v) {
             getObject().bottom = v;
         }
