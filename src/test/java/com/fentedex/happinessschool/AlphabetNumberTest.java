@@ -17,7 +17,7 @@ public class AlphabetNumberTest extends MathGame {
         alphabet_number g = open(alphabet_number.class);
         assertEquals(g._onumber.TextNumber, g._lblnumber.getText());
         answer(g, "" + g._onumber.Number);
-        assertEquals(1, score(g.activityBA, alphabet_number._sgamename));
+        assertEquals(1, score(alphabet_number._sgamename));
         assertEquals("", g._edanswer.getText());
         assertEquals(g._onumber.TextNumber, g._lblnumber.getText());
     }
@@ -28,7 +28,7 @@ public class AlphabetNumberTest extends MathGame {
         String wrong = "" + (g._onumber.Number + 1) % 100;
         answer(g, wrong);
         assertEquals(wrong, g._edanswer.getText());
-        assertEquals(0, score(g.activityBA, alphabet_number._sgamename));
+        assertEquals(0, score(alphabet_number._sgamename));
         g._bt[12].getObject().performClick();
         assertEquals(wrong.substring(0, wrong.length() - 1), g._edanswer.getText());
     }

@@ -32,7 +32,7 @@ public class AnimalsTest extends AppTest {
             a._img[i].getObject().performClick();
             assertFalse(a._img[i].getVisible());
         }
-        assertEquals(1, cpublic._getscore(a.activityBA, a._sgamename));
+        assertEquals(1, score(a._sgamename));
         idleFor(1000);
         assertEquals(0, animals._countwin);
         for (ImageViewWrapper img : a._img)

@@ -48,6 +48,18 @@ public abstract class AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(DataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
+    static int score(String game) throws Exception {
+        return cpublic._getscore(main.processBA, game);
+    }
+
+    /** Touches a view with the finger, as the system delivers it. */
+    static void touch(android.view.View v, int action, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -32,7 +32,7 @@ public class ClickgameTest extends MathGame {
         for (View b : dots)
             b.performClick();
         assertFalse(dots.get(0).isEnabled());
-        assertEquals(4, score(g.activityBA, clickgame._sgamename));
+        assertEquals(4, score(clickgame._sgamename));
         idleFor(5000);
         assertEquals(0, clickgame._intscore);
         assertEquals(g._opattern.sArray.length, cells(g, true).size());
@@ -47,9 +47,9 @@ public class ClickgameTest extends MathGame {
         assertEquals(-1, clickgame._intscore);
         for (View b : dots)
             b.performClick();
-        assertEquals(0, score(g.activityBA, clickgame._sgamename));
+        assertEquals(0, score(clickgame._sgamename));
         wrong.performClick();
         assertEquals(dots.size(), clickgame._intscore);
-        assertEquals(4, score(g.activityBA, clickgame._sgamename));
+        assertEquals(4, score(clickgame._sgamename));
     }
 }

@@ -1,7 +1,6 @@
 package com.fentedex.happinessschool;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -14,10 +13,6 @@ abstract class DragGame extends AppTest {
         c._imggames[tile].getObject().performClick();
         idleFor(700);
         return next(c, game);
-    }
-
-    static int score(String game) throws Exception {
-        return cpublic._getscore(main.processBA, game);
     }
 
     /** Puts a finger on the window's middle, moves the window's left-top to (left, top), lifts it. */
@@ -33,12 +28,5 @@ abstract class DragGame extends AppTest {
     /** Drags the window so that its middle is over the middle of the rect (left, top, right, bottom). */
     static void dragTo(clsfloatingwindow w, android.graphics.Rect r) throws Exception {
         drag(w, r.centerX() - w._getwidth() / 2, r.centerY() - w._getheight() / 2);
-    }
-
-    static void touch(View v, int action, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
     }
 }

@@ -19,7 +19,7 @@ public class FlashcardsTest extends MathGame {
         assertEquals(flashcards._rndoperatortype == 0 ? a + b : a - b, flashcards._intanswer);
         type(g, "" + flashcards._intanswer);
         assertTrue(g._fivflashcard.getFlipped());
-        assertEquals(1, score(g.activityBA, flashcards._sgamename));
+        assertEquals(1, score(flashcards._sgamename));
         idleFor(1000);
         assertFalse(g._fivflashcard.getFlipped());
         assertEquals("", g._edtype.getText());
@@ -35,6 +35,6 @@ public class FlashcardsTest extends MathGame {
         assertEquals("", g._edtype.getText());
         type(g, answer);
         assertTrue(g._fivflashcard.getFlipped());
-        assertEquals(1, score(g.activityBA, flashcards._sgamename));
+        assertEquals(1, score(flashcards._sgamename));
     }
 }

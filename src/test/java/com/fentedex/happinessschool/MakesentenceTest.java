@@ -21,12 +21,12 @@ public class MakesentenceTest extends AlphabetClass {
     public void cardsDockedInSentenceOrderWinTwoPointsAndTheNextSentence() throws Exception {
         makesentence s = open(3, makesentence.class);
         int sentence = makesentence._intrndsentence;
-        drag(s._winwords[0], slot(s, 1));
+        DragGame.dragTo(s._winwords[0], slot(s, 1));
         assertEquals("a word in another word's slot does not dock", 0, makesentence._answers[0]);
         assertTrue(s._pnldash[1].getVisible());
         for (int i = 0; i < s._winwords.length; i++) {
             assertEquals(0, score(makesentence._sgamename));
-            drag(s._winwords[i], slot(s, i));
+            DragGame.dragTo(s._winwords[i], slot(s, i));
             assertEquals(1, makesentence._answers[i]);
             assertFalse(s._pnldash[i].getVisible());
         }

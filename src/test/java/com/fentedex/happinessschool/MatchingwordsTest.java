@@ -10,15 +10,15 @@ public class MatchingwordsTest extends AlphabetClass {
     @Test
     public void pairsDraggedIntoOneRowEachWinAPointAndANewSet() throws Exception {
         matchingwords m = open(0, matchingwords.class);
-        drag(m._winleft[0], m._rectleftword[0].getObject());
+        DragGame.dragTo(m._winleft[0], m._rectleftword[0].getObject());
         assertEquals(0, matchingwords._arrleftorder[0]);
-        drag(m._winleft[1], m._rectleftword[0].getObject());
+        DragGame.dragTo(m._winleft[1], m._rectleftword[0].getObject());
         assertEquals("a taken slot sends the word back", -1, matchingwords._arrleftorder[1]);
         assertEquals(0, m._winleft[1]._getleft());
         for (int i = 0; i < 5; i++) {
             assertEquals(0, score(matchingwords._sgamename));
-            drag(m._winleft[i], m._rectleftword[i].getObject());
-            drag(m._winright[i], m._rectrightword[i].getObject());
+            DragGame.dragTo(m._winleft[i], m._rectleftword[i].getObject());
+            DragGame.dragTo(m._winright[i], m._rectrightword[i].getObject());
             assertEquals(i, matchingwords._arrrightorder[i]);
         }
         assertEquals(1, score(matchingwords._sgamename));

@@ -26,7 +26,7 @@ public class PlusMinusTest extends MathGame {
         LabelWrapper right = answer(g, true);
         assertEquals("" + plus_minus._intsum, right.getText());
         right.getObject().performClick();
-        assertEquals(1, score(g.activityBA, plus_minus._sgamename));
+        assertEquals(1, score(plus_minus._sgamename));
         assertEquals("" + plus_minus._intsum, g._lblfinallanswer.getText());
         assertFalse(right.getEnabled());
         idleFor(1000);
@@ -42,7 +42,7 @@ public class PlusMinusTest extends MathGame {
         assertNotEquals("" + plus_minus._intsum, wrong.getText());
         wrong.getObject().performClick();
         assertEquals(g._bmnotcorrect.getObject(), ((android.graphics.drawable.BitmapDrawable) wrong.getObject().getBackground()).getBitmap());
-        assertEquals(0, score(g.activityBA, plus_minus._sgamename));
+        assertEquals(0, score(plus_minus._sgamename));
         assertEquals("", g._lblfinallanswer.getText());
     }
 }

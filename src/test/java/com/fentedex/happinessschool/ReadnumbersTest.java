@@ -29,7 +29,7 @@ public class ReadnumbersTest extends ReadAloudTest {
         assertEquals(2, readnumbers._intskipcounter);
         say(game._btspeech, answer);
         assertEquals(answer, game._lblresult.getText());
-        assertEquals(1, cpublic._getscore(game.activityBA, readnumbers._sgamename));
+        assertEquals(1, score(readnumbers._sgamename));
         idleFor(800);
         assertEquals("", game._lblresult.getText());
         assertEquals(0, readnumbers._intskipcounter);

@@ -17,12 +17,12 @@ public class ReadwordsTest extends ReadAloudTest {
         String line = game._lblsampletext.getText();
         say(game._btspeech, line.replaceAll("\\p{P}", ""));
         idleFor(800);
-        assertEquals(1, cpublic._getscore(game.activityBA, readwords._sgamename));
+        assertEquals(1, score(readwords._sgamename));
         assertNotEquals(line, game._lblsampletext.getText());
         say(game._btspeech, "\u0646\u0647");
         idleFor(800);
         assertEquals(1, readwords._intskipcounter);
-        assertEquals(1, cpublic._getscore(game.activityBA, readwords._sgamename));
+        assertEquals(1, score(readwords._sgamename));
     }
 
     @Test

@@ -26,10 +26,10 @@ public class SigngameTest extends MathGame {
             idleFor(1000);
         }
         assertEquals(4, signgame._intcorrectans);
-        assertEquals(0, score(g.activityBA, signgame._sgamename));
+        assertEquals(0, score(signgame._sgamename));
         tapRight(g);
         assertTrue(g._imgkuhnavaedup.getVisible());
-        assertEquals(1, score(g.activityBA, signgame._sgamename));
+        assertEquals(1, score(signgame._sgamename));
         idleFor(2000);
         assertFalse(g._imgkuhnavaedup.getVisible());
         assertEquals(startLeft, g._imgkuhnavarddown.getLeft());

@@ -22,7 +22,7 @@ public class SymmetryTest extends MathGame {
         for (int cell = 0; cell < 64; cell++)
             paint(g, cell, pattern(g, cell));
         assertEquals(64, symmetry._intscore);
-        assertEquals(4, score(g.activityBA, symmetry._sgamename));
+        assertEquals(4, score(symmetry._sgamename));
         idleFor(5000);
         assertEquals(0, symmetry._intscore);
         assertEquals(0, g._pnlright[0].getTag());

@@ -25,13 +25,13 @@ public class TempratureTest extends AppTest {
 
         t._imgimages[cold].getObject().performClick();
         assertSame(t._bmpfalse.getObject(), bitmap(t._imgcheck[cold]));
-        assertEquals(0, cpublic._getscore(t.activityBA, temprature._sgamename));
+        assertEquals(0, score(temprature._sgamename));
 
         t._imgimages[hot].getObject().performClick();
         assertSame(t._bmpcorrect.getObject(), bitmap(t._imgcheck[hot]));
-        assertEquals(1, cpublic._getscore(t.activityBA, temprature._sgamename));
+        assertEquals(1, score(temprature._sgamename));
         t._imgimages[hot].getObject().performClick();
-        assertEquals(1, cpublic._getscore(t.activityBA, temprature._sgamename));
+        assertEquals(1, score(temprature._sgamename));
 
         idleFor(2000);
         for (int i = 0; i < 3; i++)
