@@ -16,7 +16,7 @@ public class MathHelpBackTest extends MathGame {
     @Test
     public void helpTogglesAndBackClosesEachGame() throws Exception {
         for (Class<? extends Activity> cls : java.util.List.of(signgame.class, flashcards.class, plus_minus.class,
-                symmetry.class, alphabet_number.class, clickgame.class)) {
+                symmetry.class, alphabet_number.class, clickgame.class, seesaw.class)) {
             newProcess();
             Activity g = open(cls);
             ImageViewWrapper help = (ImageViewWrapper) cls.getField("_imghelp").get(g);
