@@ -462,7 +462,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 mostCurrent._cpublic._inittypeface(mostCurrent.activityBA);
 _blismute = ((com.fentedex.happinessschool.cpublic._settingstructure)(mostCurrent._cpublic._getsetting(mostCurrent.activityBA).Get((Object)(1)))).isMute==1;
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (243),(int) (224)));
-_titles = new String[]{"\u06a9\u0644\u0627\u0633 \u0627\u0644\u0641\u0628\u0627","\u06a9\u0644\u0627\u0633 \u0631\u06cc\u0627\u0636\u06cc","\u062c\u0627\u0646\u0648\u0631 \u0634\u0646\u0627\u0633\u06cc","\u062f\u0645\u0627 \u0648 \u06af\u0631\u0645\u0627","\u0645\u0646\u0638\u0648\u0645\u0647 \u0634\u0645\u0633\u06cc","\u0635\u0631\u0641\u0647 \u062c\u0648\u06cc\u06cc \u0622\u0628","\u06a9\u0627\u0631\u0646\u0627\u0645\u0647","\u0628\u0631\u062a\u0631\u06cc\u0646 \u0647\u0627","\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u062f\u06cc\u06af\u0631"};
+_titles = new String[]{"\u06a9\u0644\u0627\u0633 \u0627\u0644\u0641\u0628\u0627","\u06a9\u0644\u0627\u0633 \u0631\u06cc\u0627\u0636\u06cc","\u062c\u0627\u0646\u0648\u0631 \u0634\u0646\u0627\u0633\u06cc","\u062f\u0645\u0627 \u0648 \u06af\u0631\u0645\u0627","\u0645\u0646\u0638\u0648\u0645\u0647 \u0634\u0645\u0633\u06cc","\u0635\u0631\u0641\u0647 \u062c\u0648\u06cc\u06cc \u0622\u0628","\u06a9\u0627\u0631\u0646\u0627\u0645\u0647","\u0628\u0631\u062a\u0631\u06cc\u0646 \u0647\u0627","\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u062f\u06cc\u06af\u0631","\u0628\u0648\u0641\u0647"};
 {
 final int step = 1;
 final int limit = (int) (mostCurrent._btscreens.length-1);
@@ -476,8 +476,8 @@ mostCurrent._btscreens[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Col
 mostCurrent._btscreens[_i].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (41),(int) (98),(int) (255)));
 // the tag holds the screen index used by open_Click
 mostCurrent._btscreens[_i].setTag((Object)(_i));
-// three columns of three buttons, right to left
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._btscreens[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (68-(_i%3)*32),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6+(int)(_i/(double)3)*24),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (18),mostCurrent.activityBA));
+// three columns of buttons, right to left
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._btscreens[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (68-(_i%3)*32),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4+(int)(_i/(double)3)*19),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (16),mostCurrent.activityBA));
  }
 };
 mostCurrent._btmute.Initialize(mostCurrent.activityBA,"Mute");
@@ -488,7 +488,7 @@ _showmute();
 return "";
 }
 public static String  _globals() throws Exception{
-mostCurrent._btscreens = new anywheresoftware.b4a.objects.ButtonWrapper[(int) (9)];
+mostCurrent._btscreens = new anywheresoftware.b4a.objects.ButtonWrapper[(int) (10)];
 {
 int length = mostCurrent._btscreens.length;
 for (int i = 0;i < length;i++) {
@@ -509,7 +509,7 @@ public static String  _open_click() throws Exception{
 anywheresoftware.b4a.objects.ButtonWrapper _clicked = null;
 _clicked = new anywheresoftware.b4a.objects.ButtonWrapper();
 _clicked.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-switch (BA.switchObjectToInt(_clicked.getTag(),(Object)(0),(Object)(1),(Object)(2),(Object)(3),(Object)(4),(Object)(5),(Object)(6),(Object)(7),(Object)(8))) {
+switch (BA.switchObjectToInt(_clicked.getTag(),(Object)(0),(Object)(1),(Object)(2),(Object)(3),(Object)(4),(Object)(5),(Object)(6),(Object)(7),(Object)(8),(Object)(9))) {
 case 0: {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(class_alphabet.getObject()));
  break; }
@@ -536,6 +536,9 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(topscores.
  break; }
 case 8: {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(otherapps.getObject()));
+ break; }
+case 9: {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(purchase.getObject()));
  break; }
 }
 ;
