@@ -197,6 +197,8 @@ if ((_tasks.GetValueAt(_i)).equals((Object)(_j._jobname))) {
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv.setObject((android.widget.ImageView)(_tasks.GetKeyAt(_i)));
 _iv.SetBackgroundImageNew((android.graphics.Bitmap)(Common.LoadBitmapSample(Common.File.getDirInternal(),_fname,(int) (_layoutval.Width/(double)2),(int) (_layoutval.Height/(double)2)).getObject()));
+// otherapps put the icon and then a progress spinner over it in the icon's panel: the spinner goes.
+((android.view.ViewGroup)(_iv.getObject().getParent())).removeViewAt((int) (1));
  };
  }
 };
