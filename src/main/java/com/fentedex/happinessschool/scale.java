@@ -854,7 +854,7 @@ return "";
 }
 public static String  _replaygame() throws Exception{
 _bldocked = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._lbldescribe.setText(BA.ObjectToCharSequence("جعبه زیر و روی ترازو قرار بده"));
+mostCurrent._lbldescribe.setText(BA.ObjectToCharSequence("جعبه زیر را روی ترازو قرار بده"));
 mostCurrent._bdpack.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"scale/box_"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (8)))+".png",(int) ((mostCurrent._lv.Width)/(double)4),(int) ((mostCurrent._lv.Height)/(double)4)).getObject()));
 mostCurrent._winpack._setbackground((android.graphics.drawable.Drawable)(mostCurrent._bdpack.getObject()));
 // Runs while _animrotatedevers still holds the last round's angle, so the hand returns to zero
