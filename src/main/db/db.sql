@@ -86,6 +86,30 @@ INSERT INTO tblAlphabetEx VALUES (5, 15, 'سیب', 'sib.png', 'sib.mp3', 'سیب
 INSERT INTO tblAlphabetEx VALUES (6, 26, 'گل', 'gol.png', 'gol.mp3', 'گل');
 INSERT INTO tblAlphabetEx VALUES (7, 28, 'موش', 'moosh.png', 'moosh.mp3', 'موش');
 INSERT INTO tblAlphabetEx VALUES (8, 29, 'نان', 'nan.png', 'nan.mp3', 'نان');
+INSERT INTO tblAlphabetEx VALUES (9, 3, 'پرنده', 'parande.png', 'parande.mp3', 'پرنده');
+INSERT INTO tblAlphabetEx VALUES (10, 5, 'مثلث', 'mosalas.png', 'mosalas.mp3', 'مثلث');
+INSERT INTO tblAlphabetEx VALUES (11, 6, 'جوجه', 'jooje.png', 'jooje.mp3', 'جوجه');
+INSERT INTO tblAlphabetEx VALUES (12, 7, 'چتر', 'chatr.png', 'chatr.mp3', 'چتر');
+INSERT INTO tblAlphabetEx VALUES (13, 8, 'حلزون', 'halazoon.png', 'halazoon.mp3', 'حلزون');
+INSERT INTO tblAlphabetEx VALUES (14, 9, 'خرس', 'khers.png', 'khers.mp3', 'خرس');
+INSERT INTO tblAlphabetEx VALUES (15, 11, 'ذرت', 'zorat.png', 'zorat.mp3', 'ذرت');
+INSERT INTO tblAlphabetEx VALUES (16, 12, 'روباه', 'roobah.png', 'roobah.mp3', 'روباه');
+INSERT INTO tblAlphabetEx VALUES (17, 13, 'زنبور', 'zanboor.png', 'zanboor.mp3', 'زنبور');
+INSERT INTO tblAlphabetEx VALUES (18, 14, 'ژاکت', 'zhaket.png', 'zhaket.mp3', 'ژاکت');
+INSERT INTO tblAlphabetEx VALUES (19, 16, 'شیر', 'shir.png', 'shir.mp3', 'شیر');
+INSERT INTO tblAlphabetEx VALUES (20, 17, 'صندلی', 'sandali.png', 'sandali.mp3', 'صندلی');
+INSERT INTO tblAlphabetEx VALUES (21, 18, 'حوض', 'hoz.png', 'hoz.mp3', 'حوض');
+INSERT INTO tblAlphabetEx VALUES (22, 19, 'طوطی', 'tooti.png', 'tooti.mp3', 'طوطی');
+INSERT INTO tblAlphabetEx VALUES (23, 20, 'ظرف', 'zarf.png', 'zarf.mp3', 'ظرف');
+INSERT INTO tblAlphabetEx VALUES (24, 21, 'عینک', 'eynak.png', 'eynak.mp3', 'عینک');
+INSERT INTO tblAlphabetEx VALUES (25, 22, 'غاز', 'ghaz.png', 'ghaz.mp3', 'غاز');
+INSERT INTO tblAlphabetEx VALUES (26, 23, 'فیل', 'fil.png', 'fil.mp3', 'فیل');
+INSERT INTO tblAlphabetEx VALUES (27, 24, 'قایق', 'ghayegh.png', 'ghayegh.mp3', 'قایق');
+INSERT INTO tblAlphabetEx VALUES (28, 25, 'کتاب', 'ketab.png', 'ketab.mp3', 'کتاب');
+INSERT INTO tblAlphabetEx VALUES (29, 27, 'لیوان', 'livan.png', 'livan.mp3', 'لیوان');
+INSERT INTO tblAlphabetEx VALUES (30, 30, 'ورزش', 'varzesh.png', 'varzesh.mp3', 'ورزش');
+INSERT INTO tblAlphabetEx VALUES (31, 31, 'هندوانه', 'hendevane.png', 'hendevane.mp3', 'هندوانه');
+INSERT INTO tblAlphabetEx VALUES (32, 32, 'یخ', 'yakh.png', 'yakh.mp3', 'یخ');
 
 -- Animals. Type: 0 aquatic, 1 birds, 2 mammals, 3 amphibians and reptiles, 5 invertebrates.
 -- Image is a file in animal/ (Sound too, though no game plays it).

@@ -30,6 +30,6 @@ public class TrainTest extends AlphabetClass {
         t._btback.getObject().performClick();
         t._btback.getObject().performClick();
         assertEquals("back from the first letter goes to the last", "\u06cc", t._lblletter.getText());
-        assertEquals(0, t._pnlexamples.getNumberOfViews());
+        assertEquals(2, t._pnlexamples.getNumberOfViews());
     }
 }
