@@ -1,4 +1,4 @@
-// Stand-in for the AdMob banner (an ad service, not rebuilt): a plain placeholder view that reports
+// Stand-in for the AdMob banner (an ad service, not rebuilt): an empty view that reports
 // that no ad was received, so the callers' fallback runs.
 package anywheresoftware.b4a.admobwrapper;
 
