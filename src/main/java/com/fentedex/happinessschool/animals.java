@@ -718,7 +718,7 @@ mostCurrent._sp.Play(_intchecksound[0],(float) (1),(float) (1),(int) (1),(int) (
  };
  };
  //BA.debugLineNum = 477;BA.debugLine="If countWin = intMainAnimal Then";
-if (_countwin==_intmainanimal) { 
+if (_countwin==_intmainanimal && (_img1.getTag()).equals((Object)(0))) { 
  //BA.debugLineNum = 478;BA.debugLine="If main.blIsMute = False Then";
 if (mostCurrent._main._blismute==anywheresoftware.b4a.keywords.Common.False) { 
  //BA.debugLineNum = 479;BA.debugLine="sp.Play(intSoundWin,1,1,1,0,1)";

@@ -33,6 +33,8 @@ public class AnimalsTest extends AppTest {
             assertFalse(a._img[i].getVisible());
         }
         assertEquals(1, score(a._sgamename));
+        other.getObject().performClick();
+        assertEquals("a leftover tapped after the win scores nothing", 1, score(a._sgamename));
         idleFor(1000);
         assertEquals(0, animals._countwin);
         for (ImageViewWrapper img : a._img)
