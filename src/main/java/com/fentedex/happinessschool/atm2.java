@@ -887,7 +887,7 @@ _i = (int) (_i+1);
 };
 // The PIN changes only when both entries are identical strings. A mismatch leaves _intpasstotal as
 // it was and plays a wrong-answer sound.
-if (_bt.getTag().equals((Object)(mostCurrent._edt.getText()))) { 
+if (mostCurrent._edt.getText().length()>0 && _bt.getTag().equals((Object)(mostCurrent._edt.getText()))) { 
 // From here on, _checkpass_click compares against the new PIN, while the task panel still shows
 // the PIN written there by _maketasks.
 _intpasstotal = (int)(Double.parseDouble(mostCurrent._edt.getText()));
@@ -986,6 +986,7 @@ mostCurrent._media.Play();
        catch (Exception e9) {
 			processBA.setLastException(e9); };
 _savescore();
+_arraywin = new int[(int) (4)];
  };
 return "";
 }

@@ -56,6 +56,20 @@ public class Atm2Test extends DragGame {
         assertEquals(0, score(atm2._sgamename));
         action(a, 3); // balance
         assertEquals(4, score(atm2._sgamename));
+        a._btcancel.getObject().performClick();
+        action(a, 3);
+        assertEquals("a task done again scores nothing", 4, score(atm2._sgamename));
+    }
+
+    @Test
+    public void anEmptyNewPinIsRefused() throws Exception {
+        atm2 a = open(8, atm2.class);
+        int pin = atm2._intpasstotal;
+        insertCard(a);
+        action(a, 2); // change the PIN
+        type(a, ">>");
+        assertEquals("\u062e\u0637\u0627 \u062f\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632", ShadowToast.getTextOfLatestToast());
+        assertEquals(pin, atm2._intpasstotal);
     }
 
     @Test
