@@ -885,8 +885,8 @@ _i = (int) (_i+1);
 };
  }
 };
-// The PIN changes only when both entries are identical strings. A mismatch leaves _intpasstotal as
-// it was and plays a wrong-answer sound.
+// The PIN changes only when both entries are the same non-empty string. A mismatch or an empty pair
+// leaves _intpasstotal as it was and plays a wrong-answer sound.
 if (mostCurrent._edt.getText().length()>0 && _bt.getTag().equals((Object)(mostCurrent._edt.getText()))) { 
 // From here on, _checkpass_click compares against the new PIN, while the task panel still shows
 // the PIN written there by _maketasks.
