@@ -15,9 +15,12 @@ class util {
         return ni != null && ni.isConnected();
     }
 
-    /** The ad list: the one local ad, the video evtetia/ad.mp4 whose page is evtetia/ad.html. */
+    /** The one local ad: the video evtetia/ad.mp4 whose page is evtetia/ad.html, or that page alone. */
+    static String url = "file:///android_asset/evtetia/ad.mp4";
+
+    /** The ad list: the one local ad. */
     static String request(Context context, String type, String zone) throws Exception {
-        JSONObject ad = new JSONObject().put("url", "file:///android_asset/evtetia/ad.mp4");
+        JSONObject ad = new JSONObject().put("url", url);
         return new JSONObject().put("ad", new JSONArray().put(ad)).toString();
     }
 

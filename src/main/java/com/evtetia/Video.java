@@ -157,6 +157,8 @@ public class Video {
 
                                         if (!ad.getString("url").endsWith(".php") && !ad.getString("url").endsWith(".html")) {
                                             videoView.setVideoPath(ad.getString("url"));
+                                        } else {
+                                            videoView.setVisibility(View.GONE);
                                         }
 
                                         webView.loadUrl(getHtmlFile());

@@ -64,6 +64,9 @@ public class VideoActivity extends Activity {
                 @Override
                 public void onReady(RelativeLayout view) {
                     setContentView(view);
+                    if (Evtetia.video.videoView.getVisibility() == View.GONE) {
+                        dialog.dismiss();
+                    }
                     Evtetia.video.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                         @Override
                         public boolean onError(MediaPlayer mp, int what, int extra) {

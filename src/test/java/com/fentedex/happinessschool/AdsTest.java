@@ -16,13 +16,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,5 +106,30 @@ public class AdsTest extends AppTest {
         assertTrue(watched[0]);
         assertTrue(va.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(va).getResultCode());
+    }
+
+    /** An ad that is a page alone has no video to prepare: the wait dialog goes once the page is shown. */
+    @Test
+    public void aPageAdIsNotHiddenByTheWaitDialog() throws Exception {
+        Field url = Class.forName("com.evtetia.util").getDeclaredField("url");
+        url.setAccessible(true);
+        Object video = url.get(null);
+        url.set(null, "file:///android_asset/evtetia/ad.html");
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            Evtetia.showVideo(host);
+            ShadowActivity.IntentForResult started = await(() -> shadowOf(host).getNextStartedActivityForResult());
+            VideoActivity va = Robolectric.buildActivity(VideoActivity.class, started.intent).setup().get();
+            WebView page = await(() -> {
+                ViewGroup content = va.findViewById(android.R.id.content);
+                return content.getChildAt(0) instanceof ViewGroup && ((ViewGroup) content.getChildAt(0)).getChildAt(1) instanceof WebView
+                        && shadowOf((WebView) ((ViewGroup) content.getChildAt(0)).getChildAt(1)).getLastLoadedUrl() != null
+                        ? (WebView) ((ViewGroup) content.getChildAt(0)).getChildAt(1) : null;
+            });
+            assertEquals("file:///android_asset/evtetia/ad.html", shadowOf(page).getLastLoadedUrl());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            url.set(null, video);
+        }
     }
 }
