@@ -120,13 +120,12 @@ public class AdsTest extends AppTest {
             Evtetia.showVideo(host);
             ShadowActivity.IntentForResult started = await(() -> shadowOf(host).getNextStartedActivityForResult());
             VideoActivity va = Robolectric.buildActivity(VideoActivity.class, started.intent).setup().get();
-            WebView page = await(() -> {
+            ViewGroup ad = await(() -> {
                 ViewGroup content = va.findViewById(android.R.id.content);
-                return content.getChildAt(0) instanceof ViewGroup && ((ViewGroup) content.getChildAt(0)).getChildAt(1) instanceof WebView
-                        && shadowOf((WebView) ((ViewGroup) content.getChildAt(0)).getChildAt(1)).getLastLoadedUrl() != null
-                        ? (WebView) ((ViewGroup) content.getChildAt(0)).getChildAt(1) : null;
+                return content.getChildAt(0) instanceof android.widget.RelativeLayout ? (ViewGroup) content.getChildAt(0) : null;
             });
-            assertEquals("file:///android_asset/evtetia/ad.html", shadowOf(page).getLastLoadedUrl());
+            WebView page = (WebView) ad.getChildAt(1);
+            assertEquals("file:///android_asset/evtetia/ad.html", await(() -> shadowOf(page).getLastLoadedUrl()));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             url.set(null, video);
