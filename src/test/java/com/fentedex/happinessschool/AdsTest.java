@@ -57,6 +57,17 @@ public class AdsTest extends AppTest {
         return found;
     }
 
+    /** Shows the video ad from a plain host: the VideoActivity it starts, once the ad's layout is in it. */
+    static VideoActivity showVideo() throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Evtetia.showVideo(host);
+        ShadowActivity.IntentForResult started = await(() -> shadowOf(host).getNextStartedActivityForResult());
+        assertEquals(Evtetia.VIDEO_REQUEST_CODE, started.requestCode);
+        VideoActivity va = Robolectric.buildActivity(VideoActivity.class, started.intent).setup().get();
+        await(() -> ((ViewGroup) va.findViewById(android.R.id.content)).getChildAt(0) instanceof android.widget.RelativeLayout ? va : null);
+        return va;
+    }
+
     /** A large screen gets a pair of banners; ad type 4 pairs Tapsell with AdMob, whose failure brings Rayka. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -74,24 +85,17 @@ public class AdsTest extends AppTest {
 
     @Test
     public void showVideoPlaysTheLocalAdInVideoActivityAndReportsItWatched() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         boolean[] watched = {false};
         Evtetia.setVideoResultListener(r -> watched[0] = r);
-        Evtetia.showVideo(host);
-        ShadowActivity.IntentForResult started = await(() -> shadowOf(host).getNextStartedActivityForResult());
-        assertEquals(Evtetia.VIDEO_REQUEST_CODE, started.requestCode);
-        VideoActivity va = Robolectric.buildActivity(VideoActivity.class, started.intent).setup().get();
-        ViewGroup ad = await(() -> {
-            ViewGroup content = va.findViewById(android.R.id.content);
-            return content.getChildAt(0) instanceof android.widget.RelativeLayout ? (ViewGroup) content.getChildAt(0) : null;
-        });
+        VideoActivity va = showVideo();
+        ViewGroup ad = (ViewGroup) ((ViewGroup) va.findViewById(android.R.id.content)).getChildAt(0);
         VideoView video = (VideoView) ad.getChildAt(0);
         WebView page = (WebView) ad.getChildAt(1);
         ShadowWebView shadowPage = shadowOf(page);
         assertEquals("file:///android_asset/evtetia/ad.mp4", shadowOf(video).getVideoPath());
         assertEquals("file:///android_asset/evtetia/ad.html", shadowPage.getLastLoadedUrl());
         shadowPage.getWebViewClient().onPageFinished(page, shadowPage.getLastLoadedUrl());
-        assertTrue(Evtetia.isReadyVideo(host));
+        assertTrue(Evtetia.isReadyVideo(va));
         // the player has prepared the video: the wait dialog goes and it plays to the end
         shadowOf(video).getOnPreparedListener().onPrepared(null);
         assertTrue(video.isPlaying());
@@ -116,15 +120,8 @@ public class AdsTest extends AppTest {
         Object video = url.get(null);
         url.set(null, "file:///android_asset/evtetia/ad.html");
         try {
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            Evtetia.showVideo(host);
-            ShadowActivity.IntentForResult started = await(() -> shadowOf(host).getNextStartedActivityForResult());
-            VideoActivity va = Robolectric.buildActivity(VideoActivity.class, started.intent).setup().get();
-            ViewGroup ad = await(() -> {
-                ViewGroup content = va.findViewById(android.R.id.content);
-                return content.getChildAt(0) instanceof android.widget.RelativeLayout ? (ViewGroup) content.getChildAt(0) : null;
-            });
-            WebView page = (WebView) ad.getChildAt(1);
+            VideoActivity va = showVideo();
+            WebView page = (WebView) ((ViewGroup) ((ViewGroup) va.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
             assertEquals("file:///android_asset/evtetia/ad.html", await(() -> shadowOf(page).getLastLoadedUrl()));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
